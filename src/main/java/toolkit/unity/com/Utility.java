@@ -53,7 +53,7 @@ public class Utility
 
     public void SetClipboardText(String text)
     {
-        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
 
         // The clip carries no label, only the text.
         ClipData clipData = ClipData.newPlainText( null, text );
