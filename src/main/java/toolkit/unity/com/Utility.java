@@ -56,7 +56,6 @@ public class Utility
         ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
 
         // The clip carries no label, only the text.
-        ClipData clipData = ClipData.newPlainText( null, text );
-        clipboard.setPrimaryClip(clipData);
+        clipboard.setPrimaryClip( ClipData.newPlainText( null, text ) );
     }
 }
